@@ -1,0 +1,37 @@
+package com.prirovo.block;
+
+import com.prirovo.block.entity.CustomPlayerTransmitterTile;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+import owmii.powah.block.Tier;
+import owmii.powah.block.transmitter.PlayerTransmitterBlock;
+import owmii.powah.lib.item.EnergyBlockItem;
+
+public class CustomPlayerTransmitterBlock extends PlayerTransmitterBlock {
+
+    private final boolean isCreative;
+
+    public CustomPlayerTransmitterBlock(BlockBehaviour.Properties properties, Tier tier, boolean isCreative) {
+        super(properties, tier);
+        this.isCreative = isCreative;
+    }
+
+    @Override
+    public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
+        return new CustomPlayerTransmitterTile(pos, state, this.getVariant());
+    }
+
+    @Override
+    public EnergyBlockItem getBlockItem(Item.Properties properties, ResourceKey<CreativeModeTab> creativeTab) {
+        return this.isCreative
+                ? new CreativeEnergyBlockItem(this, properties, creativeTab, 0, 0)
+                : new CustomEnergyBlockItem(this, properties, creativeTab, 0, 0);
+    }
+}
