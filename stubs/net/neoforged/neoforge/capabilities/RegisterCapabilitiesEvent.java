@@ -1,0 +1,21 @@
+// Stand-in for NeoForge 21.1: where mods register their capability providers.
+package net.neoforged.neoforge.capabilities;
+
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.neoforged.bus.api.Event;
+
+public class RegisterCapabilitiesEvent extends Event {
+    public <T, C, BE extends BlockEntity> void registerBlockEntity(BlockCapability<T, C> capability, BlockEntityType<BE> blockEntityType,
+                                                                  ICapabilityProvider<? super BE, C, T> provider) {
+        capability.registerProvider(blockEntityType, provider);
+    }
+
+    public <T, C> void registerItem(ItemCapability<T, C> capability, ICapabilityProvider<ItemStack, C, T> provider, ItemLike... items) {
+        for (ItemLike item : items) {
+            capability.registerProvider(item.asItem(), provider);
+        }
+    }
+}
