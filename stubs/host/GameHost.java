@@ -71,16 +71,8 @@ public final class GameHost {
         return host;
     }
 
-    public Dist dist() {
-        return dist;
-    }
-
     public ServerLevel level() {
         return level;
-    }
-
-    public Map<String, ModContainer> mods() {
-        return Collections.unmodifiableMap(mods);
     }
 
     /** The renderers built from the registered providers when the client loaded its resources; empty on a server. */

@@ -7,11 +7,8 @@ import owmii.powah.block.Tier;
 import owmii.powah.lib.item.IEnergyContainingItem;
 
 public class BatteryItem extends Item implements IEnergyContainingItem {
-    protected final Tier variant;
-
     public BatteryItem(Item.Properties properties, Tier variant) {
         super(properties);
-        this.variant = variant;
     }
 
     /** Powah reads this from its configs, which are not stood in; PriroVo's batteries give their own. */

@@ -9,7 +9,6 @@ import net.minecraft.ChatFormatting;
 public class MutableComponent implements Component {
     private final ComponentContents contents;
     private final List<Component> siblings = new ArrayList<>();
-    private final List<ChatFormatting> formats = new ArrayList<>();
 
     private MutableComponent(ComponentContents contents) {
         this.contents = contents;
@@ -24,13 +23,9 @@ public class MutableComponent implements Component {
         return this;
     }
 
+    /** Nothing is drawn here, so the stand-in keeps no style. */
     public MutableComponent withStyle(ChatFormatting format) {
-        formats.add(format);
         return this;
-    }
-
-    public List<ChatFormatting> getFormats() {
-        return formats;
     }
 
     @Override

@@ -18,10 +18,6 @@ public abstract class AbstractTileEntity extends BlockEntity {
         this.variant = variant;
     }
 
-    public Tier getVariant() {
-        return variant;
-    }
-
     public Inventory getInventory() {
         return inv;
     }

@@ -33,8 +33,6 @@ public class Energy {
     }
 
     public long getCapacity() { return capacity; }
-    public long getMaxReceive() { return maxReceive; }
-    public long getMaxExtract() { return maxExtract; }
     public long getEnergyStored() { return stored; }
 
     public boolean hasEnergy() {
