@@ -1,6 +1,7 @@
 package com.prirovo;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
 import java.util.List;
@@ -19,6 +20,8 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import owmii.powah.block.Tiles;
+
 class StartTest {
     @BeforeAll
     static void start(@TempDir Path gameDir) {
@@ -36,6 +39,8 @@ class StartTest {
         assertEquals(12, prirovoIds(BuiltInRegistries.BLOCK_ENTITY_TYPE));
         assertEquals(List.of(ResourceLocation.fromNamespaceAndPath("prirovo", "prirovo_tab")),
                 BuiltInRegistries.CREATIVE_MODE_TAB.keySet().stream().toList());
+        // common setup ran its enqueued work
+        assertTrue(Tiles.REACTOR.get().isValid(PriroVo.RADIANT_REACTOR.get().defaultBlockState()));
     }
 
     @Test
