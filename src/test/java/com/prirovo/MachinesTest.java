@@ -149,6 +149,13 @@ class MachinesTest {
         tick(2);
         assertEquals(2_500_000, orb.getFilledEnergy());
         assertEquals(0, rod.getEnergy().getEnergyStored());
+        // an empty rod's cooldown counts back, so once recharged it waits out what it lost
+        tick(5);
+        energyAt(rodPos).receiveEnergy(1_000_000, false);
+        tick(4);
+        assertEquals(2_500_000, orb.getFilledEnergy());
+        tick(1);
+        assertEquals(3_500_000, orb.getFilledEnergy());
 
         assertEquals(0xFF67B4, rod.getLaserColor());
         BlockPos galaxy = placeRow(PriroVo.GALAXY_ROD);
