@@ -65,7 +65,7 @@ public class PriroVo {
 
     public static final Logger LOGGER = LogUtils.getLogger();
 
-    // 1. DeferredRegisters for everything we add
+    // DeferredRegisters for everything we add
     public static final DeferredRegister.Blocks BLOCKS = DeferredRegister.createBlocks(MODID);
     public static final DeferredRegister.Items ITEMS = DeferredRegister.createItems(MODID);
     public static final DeferredRegister<CreativeModeTab> CREATIVE_MODE_TABS =
@@ -527,7 +527,7 @@ public static final DeferredItem<Item> RADIANT_BATTERY = ITEMS.register("battery
     public static final DeferredItem<Item> INSTALLER_CREATIVE = ITEMS.register("creative_tier_installer",
             () -> new TierInstallerItem(new Item.Properties(), "galaxy", "creative", "Galaxy", "Creative"));
 
-    // 3. BlockEntity types
+    // BlockEntity types
     public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<CustomCableTile>> CUSTOM_CABLE_TILE =
             BLOCK_ENTITY_TYPES.register("custom_cable_tile",
                     () -> BlockEntityType.Builder.of(
@@ -606,7 +606,7 @@ public static final DeferredItem<Item> RADIANT_BATTERY = ITEMS.register("battery
                             (pos, state) -> new CustomPlayerTransmitterTile(pos, state, Tier.NITRO),
                             RADIANT_TRANSMITTER.get(), ASTRAL_TRANSMITTER.get(), GALAXY_TRANSMITTER.get(), CREATIVE_TRANSMITTER.get()).build(null));
 
-    // 4. The addon's own creative tab
+    // The addon's own creative tab
 public static final DeferredHolder<CreativeModeTab, CreativeModeTab> CREATIVE_TAB =
             CREATIVE_MODE_TABS.register("prirovo_tab", () -> CreativeModeTab.builder()
                     .title(Component.translatable("itemGroup.prirovo"))
@@ -686,7 +686,7 @@ public static final DeferredHolder<CreativeModeTab, CreativeModeTab> CREATIVE_TA
                     })
             .build());
 
-    // 5. Constructor & lifecycle
+    // Constructor & lifecycle
     public PriroVo(IEventBus modEventBus, ModContainer modContainer) {
         modContainer.registerConfig(ModConfig.Type.COMMON, PriroVoConfig.SPEC);
 
@@ -757,7 +757,7 @@ public static final DeferredHolder<CreativeModeTab, CreativeModeTab> CREATIVE_TA
         }
     }
 
-    // 6. Capability registrations
+    // Capability registrations
     private void registerCapabilities(RegisterCapabilitiesEvent event) {
         // Energy cables
         event.registerBlockEntity(Capabilities.EnergyStorage.BLOCK, CUSTOM_CABLE_TILE.get(),
