@@ -7,6 +7,7 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
 
 import owmii.powah.api.energy.endernetwork.IEnderExtender;
 import owmii.powah.block.reactor.ReactorBlock;
@@ -22,7 +23,7 @@ public class CustomReactorItem extends ReactorItem implements IEnderExtender {
 
     @Override
     public IEnergyContainingItem.Info getEnergyInfo() {
-        ReactorBlock block = (ReactorBlock) this.getBlock();
+        Block block = this.getBlock();
         long capacity = 0;
         long transfer = 0;
 
