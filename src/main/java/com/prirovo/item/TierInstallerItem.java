@@ -1,5 +1,7 @@
 package com.prirovo.item;
 
+import com.prirovo.PriroVo;
+
 import java.util.List;
 
 import net.minecraft.ChatFormatting;
@@ -25,6 +27,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 
+import owmii.powah.Powah;
 import owmii.powah.lib.client.util.Text;
 
 /**
@@ -89,7 +92,7 @@ public class TierInstallerItem extends Item {
 
         // Bestimme Ziel-Block-ID
         String targetPath = matchedPrefix + toTier;
-        String targetNamespace = ADDON_TIERS.contains(toTier) ? "prirovo" : "powah";
+        String targetNamespace = ADDON_TIERS.contains(toTier) ? PriroVo.MODID : Powah.MOD_ID;
         ResourceLocation targetId = ResourceLocation.fromNamespaceAndPath(targetNamespace, targetPath);
 
         Block targetBlock = BuiltInRegistries.BLOCK.get(targetId);
